@@ -1,0 +1,4 @@
+package com.pelmedor.audioplayinterface.listener;
+
+public interface OnPlayStateListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the template interface's create event.
+package com.jh.templateinterface.event;
+
+public class OnCreateEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the template interface's destroy event.
+package com.jh.templateinterface.event;
+
+public class OnDestroyEvent {
+}

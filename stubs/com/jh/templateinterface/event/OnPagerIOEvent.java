@@ -1,0 +1,5 @@
+// Stand-in: the template interface's VIP style request.
+package com.jh.templateinterface.event;
+
+public class OnPagerIOEvent {
+}
