@@ -27,10 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.Supplier;
 
@@ -39,10 +37,10 @@ import java.util.function.Supplier;
 public abstract class HostFixture {
 	protected BaseActivity activity;
 	private TemplateInterfaceControler controler;
-	private BlockingQueue<Object> answers = new LinkedBlockingQueue<Object>();
+	private List<Object> answers = new CopyOnWriteArrayList<Object>();
 	protected String oaAccount = "oa1";
 	protected AuthListener authListener;
-	protected List<String> calls = new ArrayList<String>();
+	protected List<String> calls = new CopyOnWriteArrayList<String>();
 
 	@Before
 	public void startHost() {
@@ -90,7 +88,7 @@ public abstract class HostFixture {
 	}
 
 	protected <T> T next(Class<T> type) {
-		return type.cast(await(answers::poll));
+		return type.cast(await(() -> answers.stream().filter(type::isInstance).findFirst().filter(answers::remove).orElse(null)));
 	}
 
 	protected void post(Object event) {

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The start: does the host app's part (HostFixture) and prints what the template answers. */
+/** The start: the host app's part (HostFixture), printing the template's answers. */
 public class TemplateExample extends HostFixture {
 
 	@Test
