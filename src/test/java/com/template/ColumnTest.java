@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.jh.common.login.LoginActivity;
@@ -110,7 +111,8 @@ public class ColumnTest extends HostFixture {
 	@Test
 	public void otherColumnOpensTheEventClassWithTheColumn() {
 		clickLink("http://h/p9");
-		assertEquals(activity.getClass().getName(), shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
-		assertEquals("p9", ((SideiItemDto) started().getSerializableExtra("fragment")).getPartId());
+		Intent intent = started();
+		assertEquals(activity.getClass().getName(), intent.getComponent().getClassName());
+		assertEquals("p9", ((SideiItemDto) intent.getSerializableExtra("fragment")).getPartId());
 	}
 }
