@@ -1,7 +1,5 @@
 package com.template;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 
 import com.jh.templateinterface.event.*;
@@ -32,7 +30,7 @@ public class TemplateExample extends HostFixture {
 		post(new CarouselFigureReqEvent("p1"));
 		System.out.println("carousel figures of p1: " + GsonUtil.format(next(CarouselFigureResEvent.class).getList()));
 		click(columns.get(0));
-		Intent intent = shadowOf(activity).getNextStartedActivity();
+		Intent intent = started();
 		System.out.println("tap on p1 started " + intent.getComponent().getClassName() + " with " + GsonUtil.format(intent.getSerializableExtra("fragment")));
 	}
 }
