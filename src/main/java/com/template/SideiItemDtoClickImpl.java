@@ -199,12 +199,12 @@ public class SideiItemDtoClickImpl{
 			String url = itemDto.getLinkUrl();
 			List<String> params = new ArrayList<String>();
 			Map<String,String> mapRequest = UrlResolution.URLRequest(url);
-			Iterator iterator;
+			Iterator<String> iterator;
 			if (mapRequest.keySet() != null) {
 				iterator = mapRequest.keySet().iterator();
 
 				while (iterator.hasNext()) {
-					String strRequestKey = (String) iterator.next();
+					String strRequestKey = iterator.next();
 
 					if(!strRequestKey.equalsIgnoreCase("jhparams")){
 						continue;
@@ -218,7 +218,7 @@ public class SideiItemDtoClickImpl{
 				}
 				iterator = mapRequest.keySet().iterator();
 				while (iterator.hasNext()) {
-					String strRequestKey = (String) iterator.next();
+					String strRequestKey = iterator.next();
 					if(params.contains(strRequestKey) && mapRequest.get(strRequestKey) != null)
 						params.remove(strRequestKey);
 				}
