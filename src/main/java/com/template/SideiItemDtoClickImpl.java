@@ -364,19 +364,19 @@ public class SideiItemDtoClickImpl{
 	}
 
 	private boolean dealOrgAuthManage(List<JurisdictionLimitGroupItem> list) {
-		boolean t = false;
+		boolean canView = false;
 		if (OrgAuthPreferencesManger.getInstances().checkOrgAuth(context)) {//已获取到组织权限
 			for (JurisdictionLimitGroupItem groupItem : list) {
 				if (OrgAuthPreferencesManger.getInstances().checkOrgAuthById(context, groupItem.getGroupId())) {
-					t = true;
+					canView = true;
 					break;
 				}
 			}
 		}
-		if (!t) {
+		if (!canView) {
 			showToast("您无权限查看此栏目");
 		}
-		return t;
+		return canView;
 
 	}
 }

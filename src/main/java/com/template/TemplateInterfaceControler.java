@@ -66,8 +66,8 @@ public class TemplateInterfaceControler {
 		ToastUtil toastUtil = new ToastUtil();
 		toastUtil.setNewsDialogImpl(event.getContext());
 		
-		RedPointEvent event2 = new RedPointEvent("",0);
-		event2.setId("more");
+		RedPointEvent redPointEvent = new RedPointEvent("",0);
+		redPointEvent.setId("more");
 		boolean value = false;
 		// The red-dot flag is stored per user under "recommentsreddot" plus the current user id,
 		// so user 42 reads "recommentsreddot42". A logged-out user has no key to read and gets
@@ -77,10 +77,10 @@ public class TemplateInterfaceControler {
 		}else {//没有登录不显示 推荐类型的红点
 			value = false;
 		}
-		event2.setRedpoint(value);
+		redPointEvent.setRedpoint(value);
 		// The event is posted on every resume, even when the value is false, so a dot shown
 		// earlier for the "more" item is cleared after logout.
-		EventControler.getDefault().post(event2);
+		EventControler.getDefault().post(redPointEvent);
 	}
 
 	public void onEventAsync(OnDestroyEvent event) {
