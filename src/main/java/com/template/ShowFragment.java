@@ -1,5 +1,6 @@
 package com.template;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.app.Fragment;
 
@@ -63,7 +64,7 @@ public class ShowFragment implements IShowFragment{
 			fragment = new ForumFragment(partid,currentIndexDto,partname,itemDto.getOrderStatus(),num,itemDto.isIsContributor());//创建论坛摸板
 		} else if(itemDto.getOrderStatus() ==7){
 			String curIndexJson = GsonUtil.format(currentIndexDto);
-			SharedPreferences sp = AppSystem.getInstance().getContext().getSharedPreferences("partlist", 0);
+			SharedPreferences sp = AppSystem.getInstance().getContext().getSharedPreferences("partlist", Context.MODE_PRIVATE);
 			sp.getString("partlist", null);
 			fragment = CommerciaPlug_in.getInstance().getCommerciaFragment(itemDto.getPartId(), curIndexJson, itemDto.getPartName(), itemDto.getOrderStatus(), itemDto.getHomeCount(), itemDto.isIsContributor(), null);
 		} else {//列表
